@@ -1,0 +1,81 @@
+package app.ads;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.widget.Toast;
+
+import app.status.cache.StatusCache;
+import app.status.saver.convert.VideoConverter;
+
+import c.g.b.c.a.c_2;
+import c.g.b.c.a.e_2;
+import c.g.b.c.a.k;
+import c.h.a.g.d_2;
+
+import com.studio.statussave.R;
+import com.studio.statussave.ui.activity.AudioActivity;
+import com.studio.statussave.ui.activity.VideoViewerActivity;
+
+import java.io.IOException;
+
+public class VideoConversionCallback extends c_2 {
+    public final VideoViewerActivity activity;
+
+    public VideoConversionCallback(VideoViewerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        // A new k is built and requested every time a() runs, and it replaces the one already on
+        // the activity.
+        activity.rewardedAd = new k(activity);
+        activity.rewardedAd.c(activity.getString(R.string.rewarded_video));
+        e_2.a_2 builder = new e_2.a_2();
+
+        e_2 adRequest = builder.a();
+        activity.rewardedAd.a(adRequest);
+        // splitVideo picks the path: split into the converted-video folder, or convert directly
+        // and move on to the audio screen.
+        if (activity.splitVideo) {
+            final String url = String.valueOf(Uri.fromFile((VideoViewerActivity.videoFiles.get(activity.position))));
+            d_2 conversion = new d_2(url);
+            String folderPath = Environment.getExternalStorageDirectory().toString() + StatusCache.convertedVideoFolder;
+            // Output folder, for example "<external
+            // storage>/SocialMediaStatusSaver/convertedVideo".
+            conversion.b.b = folderPath;
+            conversion.a(activity);
+        } else {
+            try {
+                // Shown only if it isn't already showing, so it isn't shown twice.
+                if (!activity.loaderDialog.isShowing()) {
+                    activity.loaderDialog.show();
+                }
+                new VideoConverter(activity).convert(VideoViewerActivity.videoFiles.get(activity.position), 0, true, false, activity.loaderDialog);
+                // Rescan the audio folder before AudioActivity opens, so its list matches the
+                // files now on disk.
+                StatusCache.loadAudioFiles();
+                Dialog loaderDialog = activity.loaderDialog;
+                if (loaderDialog != null && loaderDialog.isShowing()) {
+                    activity.loaderDialog.dismiss();
+                }
+                Toast.makeText(activity, "File converted successfully", Toast.LENGTH_SHORT).show();
+                StatusCache.loadWhatsAppStatuses();
+                // Set before starting AudioActivity so the new screen sees "audio".
+                StatusCache.sourceType = "audio";
+                activity.startActivity(new Intent(activity, AudioActivity.class));
+                activity.finish();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void f() {
+        // Marks the ad as ready on the activity.
+        VideoViewerActivity.setAdReady(activity, true);
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.gallery;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.status.saver.adapter.GalleryAdapter;
+
+import app.status.cache.StatusCache;
+
+import c.g.b.c.e.a.wi;
+
+import com.studio.statussave.R;
+
+/**
+ * Video grid with two columns. sourceType "recent" shows status videos, "videoSplitter" shows
+ * converted videos, and any other value shows saved videos.
+ */
+public class VideosFragment extends Fragment {
+
+    public LinearLayout noRecordLayout;
+    public ImageView noRecordImage;
+    public TextView noRecordText;
+
+    @Override
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup parentContainer, final Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.st_video_image_fragment, parentContainer, false);
+
+        noRecordLayout = root.findViewById(R.id.layoutNoRecordFound);
+        noRecordImage = root.findViewById(R.id.imageViewNoRecord);
+        noRecordText = root.findViewById(R.id.textViewNoRecord);
+
+        noRecordImage.setImageResource(R.drawable.ic_no_videos);
+        noRecordText.setText(p().getString(R.string.no_videos_found));
+
+
+        // sourceType has to be set before this view is created; if it is null, equals throws
+        // NullPointerException.
+        if (StatusCache.sourceType.equals("recent")) {
+            wi.j = root.findViewById(R.id.videoImageRecyclerView);
+            wi.j.setHasFixedSize(true);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+            wi.j.setLayoutManager(gridLayoutManager);
+            // Scans only when the list is empty. A non-empty list is reused without looking at the
+            // folder again.
+            if (StatusCache.whatsAppVideos.isEmpty()) {
+                StatusCache.loadWhatsAppStatuses();
+            }
+            if (StatusCache.whatsAppVideos.size() > 0) {
+                wi.g = new GalleryAdapter(StatusCache.whatsAppVideos, j(), 'v');
+                wi.j.setAdapter(wi.g);
+            } else {
+                noRecordLayout.setVisibility(View.VISIBLE);
+            }
+
+        } else if (StatusCache.sourceType.equals("videoSplitter")) {
+            // This branch and the last one both write wi.l and wi.e, so those fields hold
+            // whichever of the two views was built most recently.
+            wi.l = root.findViewById(R.id.videoImageRecyclerView);
+            wi.l.setHasFixedSize(true);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+            wi.l.setLayoutManager(gridLayoutManager);
+            // loadSavedFiles also refills convertedVideos, so converted videos are rescanned here
+            // only when savedVideos is empty.
+            if (StatusCache.savedVideos.isEmpty()) {
+                StatusCache.loadSavedFiles();
+            }
+            // Whether the empty view shows depends on convertedVideos, not on the savedVideos list
+            // checked above.
+            if (StatusCache.convertedVideos.size() > 0) {
+                wi.e = new GalleryAdapter(StatusCache.convertedVideos, j(), 'v');
+                wi.l.setAdapter(wi.e);
+            } else {
+                noRecordLayout.setVisibility(View.VISIBLE);
+            }
+        } else {
+            wi.l = root.findViewById(R.id.videoImageRecyclerView);
+            wi.l.setHasFixedSize(true);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+            wi.l.setLayoutManager(gridLayoutManager);
+            // If savedVideos is still empty after the scan, no adapter is set and the no-record
+            // layout is shown.
+            if (StatusCache.savedVideos.isEmpty()) {
+                StatusCache.loadSavedFiles();
+            }
+            if (StatusCache.savedVideos.size() > 0) {
+                wi.e = new GalleryAdapter(StatusCache.savedVideos, j(), 'v');
+                wi.l.setAdapter(wi.e);
+            } else {
+                noRecordLayout.setVisibility(View.VISIBLE);
+            }
+        }
+        return root;
+    }
+}
