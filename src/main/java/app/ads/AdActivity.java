@@ -4,13 +4,13 @@ import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.g.b.c.a.p;
 
 import java.util.ArrayList;
 
-public class AdActivity extends h {
+public class AdActivity extends AppCompatActivity {
     public Dialog loaderDialog;
 
     /**

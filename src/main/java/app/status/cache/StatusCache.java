@@ -119,7 +119,7 @@ public class StatusCache {
             Arrays.sort(flist, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
-                    return (int) Math.max(((File) o1).lastModified(), ((File) o2).lastModified());
+                    return Long.compare(((File) o2).lastModified(), ((File) o1).lastModified());
                 }
             });
         }

@@ -38,7 +38,7 @@ public class NoImagesFragment extends Fragment {
         noRecordText = root.findViewById(R.id.textViewNoRecord);
 
         noRecordImage.setImageResource(R.drawable.ic_no_image);
-        noRecordText.setText(p().getString(R.string.no_images_found));
+        noRecordText.setText(requireContext().getString(R.string.no_images_found));
 
 
         // sourceType has to be set before this view is created; if it is null, equals throws
@@ -46,7 +46,7 @@ public class NoImagesFragment extends Fragment {
         if (StatusCache.sourceType.equals("recent")) {
             wi.i = root.findViewById(R.id.videoImageRecyclerView);
             wi.i.setHasFixedSize(true);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             wi.i.setLayoutManager(gridLayoutManager);
             // Scans only when the list is empty. A non-empty list is reused as it is, so new files
             // appear only after a load somewhere else.
@@ -56,7 +56,7 @@ public class NoImagesFragment extends Fragment {
             // If the list is still empty after the scan, no adapter is set and the no-record
             // layout is shown instead.
             if (StatusCache.whatsAppImages.size() > 0) {
-                wi.f = new GalleryAdapter(StatusCache.whatsAppImages, j(), 'i');
+                wi.f = new GalleryAdapter(StatusCache.whatsAppImages, getContext(), 'i');
                 wi.i.setAdapter(wi.f);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
@@ -65,14 +65,14 @@ public class NoImagesFragment extends Fragment {
         } else {
             wi.k = root.findViewById(R.id.videoImageRecyclerView);
             wi.k.setHasFixedSize(true);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             wi.k.setLayoutManager(gridLayoutManager);
             // Saved images reload only when empty, just like the status branch above.
             if (StatusCache.savedImages.isEmpty()) {
                 StatusCache.loadSavedFiles();
             }
             if (StatusCache.savedImages.size() > 0) {
-                wi.d = new GalleryAdapter(StatusCache.savedImages, j(), 'i');
+                wi.d = new GalleryAdapter(StatusCache.savedImages, getContext(), 'i');
                 wi.k.setAdapter(wi.d);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);

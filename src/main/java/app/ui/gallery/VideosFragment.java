@@ -38,7 +38,7 @@ public class VideosFragment extends Fragment {
         noRecordText = root.findViewById(R.id.textViewNoRecord);
 
         noRecordImage.setImageResource(R.drawable.ic_no_videos);
-        noRecordText.setText(p().getString(R.string.no_videos_found));
+        noRecordText.setText(requireContext().getString(R.string.no_videos_found));
 
 
         // sourceType has to be set before this view is created; if it is null, equals throws
@@ -46,7 +46,7 @@ public class VideosFragment extends Fragment {
         if (StatusCache.sourceType.equals("recent")) {
             wi.j = root.findViewById(R.id.videoImageRecyclerView);
             wi.j.setHasFixedSize(true);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             wi.j.setLayoutManager(gridLayoutManager);
             // Scans only when the list is empty. A non-empty list is reused without looking at the
             // folder again.
@@ -54,7 +54,7 @@ public class VideosFragment extends Fragment {
                 StatusCache.loadWhatsAppStatuses();
             }
             if (StatusCache.whatsAppVideos.size() > 0) {
-                wi.g = new GalleryAdapter(StatusCache.whatsAppVideos, j(), 'v');
+                wi.g = new GalleryAdapter(StatusCache.whatsAppVideos, getContext(), 'v');
                 wi.j.setAdapter(wi.g);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
@@ -65,7 +65,7 @@ public class VideosFragment extends Fragment {
             // whichever of the two views was built most recently.
             wi.l = root.findViewById(R.id.videoImageRecyclerView);
             wi.l.setHasFixedSize(true);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             wi.l.setLayoutManager(gridLayoutManager);
             // loadSavedFiles also refills convertedVideos, so converted videos are rescanned here
             // only when savedVideos is empty.
@@ -75,7 +75,7 @@ public class VideosFragment extends Fragment {
             // Whether the empty view shows depends on convertedVideos, not on the savedVideos list
             // checked above.
             if (StatusCache.convertedVideos.size() > 0) {
-                wi.e = new GalleryAdapter(StatusCache.convertedVideos, j(), 'v');
+                wi.e = new GalleryAdapter(StatusCache.convertedVideos, getContext(), 'v');
                 wi.l.setAdapter(wi.e);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public class VideosFragment extends Fragment {
         } else {
             wi.l = root.findViewById(R.id.videoImageRecyclerView);
             wi.l.setHasFixedSize(true);
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(j(), 2);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             wi.l.setLayoutManager(gridLayoutManager);
             // If savedVideos is still empty after the scan, no adapter is set and the no-record
             // layout is shown.
@@ -91,7 +91,7 @@ public class VideosFragment extends Fragment {
                 StatusCache.loadSavedFiles();
             }
             if (StatusCache.savedVideos.size() > 0) {
-                wi.e = new GalleryAdapter(StatusCache.savedVideos, j(), 'v');
+                wi.e = new GalleryAdapter(StatusCache.savedVideos, getContext(), 'v');
                 wi.l.setAdapter(wi.e);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
