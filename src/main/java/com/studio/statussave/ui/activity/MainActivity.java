@@ -1,0 +1,68 @@
+package com.studio.statussave.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ads.ReloadListener;
+import app.status.cache.StatusCache;
+import app.ui.gallery.NoImagesFragment;
+import app.ui.gallery.VideosFragment;
+
+import c.g.b.e.a.d.UpdateManager;
+
+import com.studio.statussave.R;
+
+/**
+ * The start screen: the images grid above the videos grid. The buttons choose what both show:
+ * statuses ("recent"), saved files, or the parts of split videos ("videoSplitter").
+ */
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+    public ReloadListener reloadListener;
+
+    /** Restarts the screen, as after an update has been downloaded. */
+    public static void reload(MainActivity activity) {
+        activity.recreate();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.buttonRecent).setOnClickListener(this);
+        findViewById(R.id.buttonSaved).setOnClickListener(this);
+        findViewById(R.id.buttonSplitVideos).setOnClickListener(this);
+        // A recreated screen gets its fragments back from the fragment manager.
+        if (savedInstanceState == null) {
+            show("recent");
+        }
+        reloadListener = new ReloadListener(this);
+        UpdateManager.registerListener(reloadListener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        UpdateManager.unregisterListener(reloadListener);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.buttonRecent) {
+            show("recent");
+        } else if (view.getId() == R.id.buttonSaved) {
+            show("saved");
+        } else {
+            show("videoSplitter");
+        }
+    }
+
+    public void show(String sourceType) {
+        StatusCache.sourceType = sourceType;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.imagesContainer, new NoImagesFragment())
+                .replace(R.id.videosContainer, new VideosFragment())
+                .commitNow();
+    }
+}

@@ -1,0 +1,64 @@
+package com.studio.statussave.ui.activity;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.VideoView;
+
+import app.ads.AdActivity;
+import app.ads.VideoConversionCallback;
+
+import c.g.b.c.a.e_2;
+import c.g.b.c.a.k;
+
+import com.studio.statussave.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Plays videoFiles[position]. "To audio" and "Split" show the interstitial when one is ready, and
+ * its close runs the job; with none ready the job runs at once.
+ */
+public class VideoViewerActivity extends AdActivity implements View.OnClickListener {
+    public static ArrayList<File> videoFiles = new ArrayList<>();
+
+    public int position;
+    public boolean splitVideo;
+    public boolean adReady;
+    public k rewardedAd;
+
+    public static void setAdReady(VideoViewerActivity activity, boolean adReady) {
+        activity.adReady = adReady;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_video_viewer);
+        position = getIntent().getIntExtra("position", 0);
+        VideoView videoView = findViewById(R.id.videoView);
+        videoView.setVideoURI(Uri.fromFile(videoFiles.get(position)));
+        videoView.start();
+        findViewById(R.id.buttonToAudio).setOnClickListener(this);
+        findViewById(R.id.buttonSplit).setOnClickListener(this);
+
+        rewardedAd = new k(this);
+        rewardedAd.c(getString(R.string.rewarded_video));
+        rewardedAd.setAdListener(new VideoConversionCallback(this));
+        if (isNetworkAvailable()) {
+            rewardedAd.a(new e_2.a_2().a());
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        splitVideo = view.getId() == R.id.buttonSplit;
+        if (adReady) {
+            setAdReady(this, false);
+            rewardedAd.show();
+        } else {
+            new VideoConversionCallback(this).a();
+        }
+    }
+}
