@@ -2,7 +2,7 @@ package app.status.saver.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
+import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +51,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.TileHold
                 }
             });
         } else {
-            holder.thumbnail.setImageURI(Uri.fromFile(file));
+            holder.thumbnail.setImageBitmap(BitmapFactory.decodeFile(file.getPath()));
         }
     }
 
