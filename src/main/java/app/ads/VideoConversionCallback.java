@@ -68,7 +68,9 @@ public class VideoConversionCallback extends c_2 {
                 activity.startActivity(new Intent(activity, AudioActivity.class));
                 activity.finish();
             } catch (IOException e) {
+                // The converter has dismissed the loader dialog; the user is told and stays here.
                 e.printStackTrace();
+                Toast.makeText(activity, "File could not be converted", Toast.LENGTH_SHORT).show();
             }
         }
     }

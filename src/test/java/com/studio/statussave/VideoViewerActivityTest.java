@@ -65,6 +65,18 @@ public class VideoViewerActivityTest extends AppTest {
     }
 
     @Test
+    public void toAudioOfAStatusThatIsGoneTellsTheUserAndStays() throws Exception {
+        VideoViewerActivity activity = openStatusVideo();
+        assertTrue(VideoViewerActivity.videoFiles.get(0).delete());
+
+        activity.findViewById(R.id.buttonToAudio).performClick();
+
+        assertFalse(activity.loaderDialog.isShowing());
+        assertEquals("File could not be converted", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void splitCutsPartsOfAtMost30SecondsShownByTheSplitList() throws Exception {
         VideoViewerActivity activity = openStatusVideo();
 
