@@ -68,12 +68,10 @@ public class VideosFragment extends Fragment {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
             wi.l.setLayoutManager(gridLayoutManager);
             // loadSavedFiles also refills convertedVideos, so converted videos are rescanned here
-            // only when savedVideos is empty.
-            if (StatusCache.savedVideos.isEmpty()) {
+            // when that list is empty.
+            if (StatusCache.convertedVideos.isEmpty()) {
                 StatusCache.loadSavedFiles();
             }
-            // Whether the empty view shows depends on convertedVideos, not on the savedVideos list
-            // checked above.
             if (StatusCache.convertedVideos.size() > 0) {
                 wi.e = new GalleryAdapter(StatusCache.convertedVideos, getContext(), 'v');
                 wi.l.setAdapter(wi.e);
