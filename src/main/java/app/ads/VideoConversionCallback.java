@@ -68,8 +68,11 @@ public class VideoConversionCallback extends c_2 {
                 activity.startActivity(new Intent(activity, AudioActivity.class));
                 activity.finish();
             } catch (IOException e) {
-                // The converter has dismissed the loader dialog; the user is told and stays here.
                 e.printStackTrace();
+                // The loader dialog can't be closed by the user; the user is told and stays here.
+                if (activity.loaderDialog.isShowing()) {
+                    activity.loaderDialog.dismiss();
+                }
                 Toast.makeText(activity, "File could not be converted", Toast.LENGTH_SHORT).show();
             }
         }

@@ -30,10 +30,7 @@ public class VideoConverter {
         this.context = context;
     }
 
-    /**
-     * On failure the dialog is dismissed, as it can't be closed by the user, and the error is
-     * thrown on.
-     */
+    /** The dialog is the caller's loader dialog: the caller shows it and closes it. */
     public void convert(File video, int startMs, boolean useAudio, boolean useVideo, Dialog dialog) throws IOException {
         File folder = new File(Environment.getExternalStorageDirectory().toString() + StatusCache.getFolderName() + "/audio");
         folder.mkdirs();
@@ -51,11 +48,6 @@ public class VideoConverter {
             try (FileOutputStream out = new FileOutputStream(new File(folder, name + ".mp3"))) {
                 container.writeContainer(out.getChannel());
             }
-        } catch (IOException e) {
-            if (dialog != null && dialog.isShowing()) {
-                dialog.dismiss();
-            }
-            throw e;
         }
     }
 
