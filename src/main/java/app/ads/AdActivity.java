@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.g.b.c.a.p;
+import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
 
@@ -24,14 +24,10 @@ public class AdActivity extends AppCompatActivity {
     /**
      * The test-device list passed on is always empty as built here.
      */
-    public p buildAdRequest() {
-        ArrayList<String> deviceIds = new ArrayList<>();
+    public RequestConfiguration buildRequestConfiguration() {
         ArrayList<String> testDeviceIds = new ArrayList<>();
 
-        testDeviceIds.clear();
-        testDeviceIds.addAll(deviceIds);
-
-        return new p(-1, -1, null, testDeviceIds, null);
+        return new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
     }
 
     @Override

@@ -9,18 +9,18 @@ import android.widget.Toast;
 import app.status.cache.StatusCache;
 import app.status.saver.convert.VideoConverter;
 
-import c.g.b.c.a.c_2;
-import c.g.b.c.a.e_2;
-import c.g.b.c.a.k;
 import c.h.a.g.d_2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.studio.statussave.R;
 import com.studio.statussave.ui.activity.AudioActivity;
 import com.studio.statussave.ui.activity.VideoViewerActivity;
 
 import java.io.IOException;
 
-public class VideoConversionCallback extends c_2 {
+public class VideoConversionCallback extends AdListener {
     public final VideoViewerActivity activity;
 
     public VideoConversionCallback(VideoViewerActivity activity) {
@@ -28,15 +28,12 @@ public class VideoConversionCallback extends c_2 {
     }
 
     @Override
-    public void a() {
-        // A new k is built and requested every time a() runs, and it replaces the one already on
-        // the activity.
-        activity.rewardedAd = new k(activity);
-        activity.rewardedAd.c(activity.getString(R.string.rewarded_video));
-        e_2.a_2 builder = new e_2.a_2();
-
-        e_2 adRequest = builder.a();
-        activity.rewardedAd.a(adRequest);
+    public void onAdClosed() {
+        // A new InterstitialAd is built and requested every time onAdClosed() runs, and it replaces
+        // the one already on the activity.
+        activity.rewardedAd = new InterstitialAd(activity);
+        activity.rewardedAd.setAdUnitId(activity.getString(R.string.rewarded_video));
+        activity.rewardedAd.loadAd(new AdRequest.Builder().build());
         // splitVideo picks the path: split into the converted-video folder, or convert directly
         // and move on to the audio screen.
         if (activity.splitVideo) {
@@ -79,7 +76,7 @@ public class VideoConversionCallback extends c_2 {
     }
 
     @Override
-    public void f() {
+    public void onAdLoaded() {
         // Marks the ad as ready on the activity.
         VideoViewerActivity.setAdReady(activity, true);
     }

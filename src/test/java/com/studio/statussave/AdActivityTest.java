@@ -53,7 +53,7 @@ public class AdActivityTest extends AppTest {
     }
 
     @Test
-    public void adRequestSettingsHaveNoTestDevices() {
-        assertTrue(activity.buildAdRequest().d.isEmpty());
+    public void requestConfigurationHasNoTestDevices() {
+        assertTrue(activity.buildRequestConfiguration().getTestDeviceIds().isEmpty());
     }
 }

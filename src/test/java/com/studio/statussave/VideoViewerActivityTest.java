@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
@@ -96,16 +94,17 @@ public class VideoViewerActivityTest extends AppTest {
 
     @Test
     public void loadedAdIsReadyUntilShown() throws Exception {
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
         VideoViewerActivity activity = openStatusVideo();
         assertFalse(activity.adReady);
 
-        new VideoConversionCallback(activity).f();
+        new VideoConversionCallback(activity).onAdLoaded();
         assertTrue(activity.adReady);
 
+        // The job waits for the shown ad to close.
         activity.findViewById(R.id.buttonToAudio).performClick();
         assertFalse(activity.adReady);
+        assertFalse(saved("audio/status.mp3").exists());
+        activity.rewardedAd.getAdListener().onAdClosed();
         assertTrue(saved("audio/status.mp3").delete());
 
         // With no ad ready, the next press does the job at once.

@@ -8,9 +8,8 @@ import android.widget.VideoView;
 import app.ads.AdActivity;
 import app.ads.VideoConversionCallback;
 
-import c.g.b.c.a.e_2;
-import c.g.b.c.a.k;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.studio.statussave.R;
 
 import java.io.File;
@@ -26,7 +25,7 @@ public class VideoViewerActivity extends AdActivity implements View.OnClickListe
     public int position;
     public boolean splitVideo;
     public boolean adReady;
-    public k rewardedAd;
+    public InterstitialAd rewardedAd;
 
     public static void setAdReady(VideoViewerActivity activity, boolean adReady) {
         activity.adReady = adReady;
@@ -43,11 +42,11 @@ public class VideoViewerActivity extends AdActivity implements View.OnClickListe
         findViewById(R.id.buttonToAudio).setOnClickListener(this);
         findViewById(R.id.buttonSplit).setOnClickListener(this);
 
-        rewardedAd = new k(this);
-        rewardedAd.c(getString(R.string.rewarded_video));
+        rewardedAd = new InterstitialAd(this);
+        rewardedAd.setAdUnitId(getString(R.string.rewarded_video));
         rewardedAd.setAdListener(new VideoConversionCallback(this));
         if (isNetworkAvailable()) {
-            rewardedAd.a(new e_2.a_2().a());
+            rewardedAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -58,7 +57,7 @@ public class VideoViewerActivity extends AdActivity implements View.OnClickListe
             setAdReady(this, false);
             rewardedAd.show();
         } else {
-            new VideoConversionCallback(this).a();
+            new VideoConversionCallback(this).onAdClosed();
         }
     }
 }
