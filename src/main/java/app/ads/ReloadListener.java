@@ -1,12 +1,11 @@
 package app.ads;
 
-import c.g.b.e.a.d.a_2;
-import c.g.b.e.a.d.b_2;
-import c.g.b.e.a.d.c_2;
-
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.studio.statussave.ui.activity.MainActivity;
 
-public class ReloadListener implements b_2 {
+public class ReloadListener implements InstallStateUpdatedListener {
 
     public final MainActivity activity;
 
@@ -15,10 +14,9 @@ public class ReloadListener implements b_2 {
     }
 
     @Override
-    public void a(Object state) {
-        // Throws ClassCastException if state isn't that type. Only the value 11 triggers a reload;
-        // any other value is ignored.
-        if (((c_2) (a_2) state).a == 11) {
+    public void onStateUpdate(InstallState state) {
+        // Only a downloaded update triggers a reload; any other status is ignored.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             MainActivity.reload(activity);
         }
     }

@@ -17,9 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.status.cache.StatusCache;
 
 import c.g.b.c.e.a.wi;
-import c.g.b.e.a.d.UpdateManager;
-import c.g.b.e.a.d.c_2;
 
+import com.google.android.play.core.install.model.InstallStatus;
 import com.studio.statussave.ui.activity.MainActivity;
 import com.studio.statussave.ui.activity.VideoViewerActivity;
 
@@ -31,6 +30,12 @@ public class MainActivityTest extends AppTest {
 
     private static String tileName(RecyclerView grid, int position) {
         return ((TextView) grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.textViewName)).getText().toString();
+    }
+
+    /** The app store's broadcast of an in-app update's install status. */
+    private static Intent installStatus(int status) {
+        return new Intent("com.google.android.play.core.install.ACTION_INSTALL_STATUS")
+                .putExtra("package.name", "com.studio.statussave").putExtra("install.status", status);
     }
 
     @Test
@@ -106,11 +111,11 @@ public class MainActivityTest extends AppTest {
         ActivityController<MainActivity> controller = startMain();
         MainActivity first = controller.get();
 
-        UpdateManager.post(new c_2(2));
+        first.sendBroadcast(installStatus(InstallStatus.DOWNLOADING));
         ShadowLooper.idleMainLooper();
         assertSame(first, controller.get());
 
-        UpdateManager.post(new c_2(11));
+        first.sendBroadcast(installStatus(InstallStatus.DOWNLOADED));
         ShadowLooper.idleMainLooper();
         assertNotSame(first, controller.get());
         assertTrue(first.isDestroyed());

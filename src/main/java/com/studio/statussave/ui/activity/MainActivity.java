@@ -10,8 +10,8 @@ import app.status.cache.StatusCache;
 import app.ui.gallery.NoImagesFragment;
 import app.ui.gallery.VideosFragment;
 
-import c.g.b.e.a.d.UpdateManager;
-
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.studio.statussave.R;
 
 /**
@@ -20,6 +20,7 @@ import com.studio.statussave.R;
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public ReloadListener reloadListener;
+    public AppUpdateManager appUpdateManager;
 
     /** Restarts the screen, as after an update has been downloaded. */
     public static void reload(MainActivity activity) {
@@ -38,12 +39,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             show("recent");
         }
         reloadListener = new ReloadListener(this);
-        UpdateManager.registerListener(reloadListener);
+        appUpdateManager = AppUpdateManagerFactory.create(this);
+        appUpdateManager.registerListener(reloadListener);
     }
 
     @Override
     protected void onDestroy() {
-        UpdateManager.unregisterListener(reloadListener);
+        appUpdateManager.unregisterListener(reloadListener);
         super.onDestroy();
     }
 
