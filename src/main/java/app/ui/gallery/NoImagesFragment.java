@@ -15,8 +15,6 @@ import app.status.saver.adapter.GalleryAdapter;
 
 import app.status.cache.StatusCache;
 
-import c.g.b.c.e.a.wi;
-
 import com.studio.statussave.R;
 
 /**
@@ -44,10 +42,10 @@ public class NoImagesFragment extends Fragment {
         // sourceType has to be set before this view is created; if it is null, equals throws
         // NullPointerException.
         if (StatusCache.sourceType.equals("recent")) {
-            wi.i = root.findViewById(R.id.videoImageRecyclerView);
-            wi.i.setHasFixedSize(true);
+            GalleryGrids.recentImagesGrid = root.findViewById(R.id.videoImageRecyclerView);
+            GalleryGrids.recentImagesGrid.setHasFixedSize(true);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-            wi.i.setLayoutManager(gridLayoutManager);
+            GalleryGrids.recentImagesGrid.setLayoutManager(gridLayoutManager);
             // Scans only when the list is empty. A non-empty list is reused as it is, so new files
             // appear only after a load somewhere else.
             if (StatusCache.whatsAppImages.isEmpty()) {
@@ -56,24 +54,24 @@ public class NoImagesFragment extends Fragment {
             // If the list is still empty after the scan, no adapter is set and the no-record
             // layout is shown instead.
             if (StatusCache.whatsAppImages.size() > 0) {
-                wi.f = new GalleryAdapter(StatusCache.whatsAppImages, getContext(), 'i');
-                wi.i.setAdapter(wi.f);
+                GalleryGrids.recentImagesAdapter = new GalleryAdapter(StatusCache.whatsAppImages, getContext(), 'i');
+                GalleryGrids.recentImagesGrid.setAdapter(GalleryGrids.recentImagesAdapter);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
             }
 
         } else {
-            wi.k = root.findViewById(R.id.videoImageRecyclerView);
-            wi.k.setHasFixedSize(true);
+            GalleryGrids.savedImagesGrid = root.findViewById(R.id.videoImageRecyclerView);
+            GalleryGrids.savedImagesGrid.setHasFixedSize(true);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-            wi.k.setLayoutManager(gridLayoutManager);
+            GalleryGrids.savedImagesGrid.setLayoutManager(gridLayoutManager);
             // Saved images reload only when empty, just like the status branch above.
             if (StatusCache.savedImages.isEmpty()) {
                 StatusCache.loadSavedFiles();
             }
             if (StatusCache.savedImages.size() > 0) {
-                wi.d = new GalleryAdapter(StatusCache.savedImages, getContext(), 'i');
-                wi.k.setAdapter(wi.d);
+                GalleryGrids.savedImagesAdapter = new GalleryAdapter(StatusCache.savedImages, getContext(), 'i');
+                GalleryGrids.savedImagesGrid.setAdapter(GalleryGrids.savedImagesAdapter);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
             }

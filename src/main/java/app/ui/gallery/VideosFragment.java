@@ -15,8 +15,6 @@ import app.status.saver.adapter.GalleryAdapter;
 
 import app.status.cache.StatusCache;
 
-import c.g.b.c.e.a.wi;
-
 import com.studio.statussave.R;
 
 /**
@@ -44,53 +42,53 @@ public class VideosFragment extends Fragment {
         // sourceType has to be set before this view is created; if it is null, equals throws
         // NullPointerException.
         if (StatusCache.sourceType.equals("recent")) {
-            wi.j = root.findViewById(R.id.videoImageRecyclerView);
-            wi.j.setHasFixedSize(true);
+            GalleryGrids.recentVideosGrid = root.findViewById(R.id.videoImageRecyclerView);
+            GalleryGrids.recentVideosGrid.setHasFixedSize(true);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-            wi.j.setLayoutManager(gridLayoutManager);
+            GalleryGrids.recentVideosGrid.setLayoutManager(gridLayoutManager);
             // Scans only when the list is empty. A non-empty list is reused without looking at the
             // folder again.
             if (StatusCache.whatsAppVideos.isEmpty()) {
                 StatusCache.loadWhatsAppStatuses();
             }
             if (StatusCache.whatsAppVideos.size() > 0) {
-                wi.g = new GalleryAdapter(StatusCache.whatsAppVideos, getContext(), 'v');
-                wi.j.setAdapter(wi.g);
+                GalleryGrids.recentVideosAdapter = new GalleryAdapter(StatusCache.whatsAppVideos, getContext(), 'v');
+                GalleryGrids.recentVideosGrid.setAdapter(GalleryGrids.recentVideosAdapter);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
             }
 
         } else if (StatusCache.sourceType.equals("videoSplitter")) {
-            // This branch and the last one both write wi.l and wi.e, so those fields hold
-            // whichever of the two views was built most recently.
-            wi.l = root.findViewById(R.id.videoImageRecyclerView);
-            wi.l.setHasFixedSize(true);
+            // This branch and the last one both write savedVideosGrid and savedVideosAdapter, so those
+            // fields hold whichever of the two views was built most recently.
+            GalleryGrids.savedVideosGrid = root.findViewById(R.id.videoImageRecyclerView);
+            GalleryGrids.savedVideosGrid.setHasFixedSize(true);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-            wi.l.setLayoutManager(gridLayoutManager);
+            GalleryGrids.savedVideosGrid.setLayoutManager(gridLayoutManager);
             // loadSavedFiles also refills convertedVideos, so converted videos are rescanned here
             // when that list is empty.
             if (StatusCache.convertedVideos.isEmpty()) {
                 StatusCache.loadSavedFiles();
             }
             if (StatusCache.convertedVideos.size() > 0) {
-                wi.e = new GalleryAdapter(StatusCache.convertedVideos, getContext(), 'v');
-                wi.l.setAdapter(wi.e);
+                GalleryGrids.savedVideosAdapter = new GalleryAdapter(StatusCache.convertedVideos, getContext(), 'v');
+                GalleryGrids.savedVideosGrid.setAdapter(GalleryGrids.savedVideosAdapter);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
             }
         } else {
-            wi.l = root.findViewById(R.id.videoImageRecyclerView);
-            wi.l.setHasFixedSize(true);
+            GalleryGrids.savedVideosGrid = root.findViewById(R.id.videoImageRecyclerView);
+            GalleryGrids.savedVideosGrid.setHasFixedSize(true);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-            wi.l.setLayoutManager(gridLayoutManager);
+            GalleryGrids.savedVideosGrid.setLayoutManager(gridLayoutManager);
             // If savedVideos is still empty after the scan, no adapter is set and the no-record
             // layout is shown.
             if (StatusCache.savedVideos.isEmpty()) {
                 StatusCache.loadSavedFiles();
             }
             if (StatusCache.savedVideos.size() > 0) {
-                wi.e = new GalleryAdapter(StatusCache.savedVideos, getContext(), 'v');
-                wi.l.setAdapter(wi.e);
+                GalleryGrids.savedVideosAdapter = new GalleryAdapter(StatusCache.savedVideos, getContext(), 'v');
+                GalleryGrids.savedVideosGrid.setAdapter(GalleryGrids.savedVideosAdapter);
             } else {
                 noRecordLayout.setVisibility(View.VISIBLE);
             }

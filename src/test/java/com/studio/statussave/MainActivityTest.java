@@ -15,8 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.status.cache.StatusCache;
-
-import c.g.b.c.e.a.wi;
+import app.ui.gallery.GalleryGrids;
 
 import com.google.android.play.core.install.model.InstallStatus;
 import com.studio.statussave.ui.activity.MainActivity;
@@ -44,9 +43,9 @@ public class MainActivityTest extends AppTest {
 
         MainActivity activity = startMain().get();
 
-        assertEquals(2, ((GridLayoutManager) wi.i.getLayoutManager()).getSpanCount());
-        assertEquals(1, wi.i.getAdapter().getItemCount());
-        assertEquals("photo.jpg", tileName(wi.i, 0));
+        assertEquals(2, ((GridLayoutManager) GalleryGrids.recentImagesGrid.getLayoutManager()).getSpanCount());
+        assertEquals(1, GalleryGrids.recentImagesGrid.getAdapter().getItemCount());
+        assertEquals("photo.jpg", tileName(GalleryGrids.recentImagesGrid, 0));
         assertEquals(View.GONE, activity.findViewById(R.id.imagesContainer).findViewById(R.id.layoutNoRecordFound).getVisibility());
     }
 
@@ -56,8 +55,8 @@ public class MainActivityTest extends AppTest {
 
         startMain();
 
-        assertEquals(1, wi.j.getAdapter().getItemCount());
-        assertEquals("clip.mp4", tileName(wi.j, 0));
+        assertEquals(1, GalleryGrids.recentVideosGrid.getAdapter().getItemCount());
+        assertEquals("clip.mp4", tileName(GalleryGrids.recentVideosGrid, 0));
     }
 
     @Test
@@ -82,13 +81,13 @@ public class MainActivityTest extends AppTest {
         activity.findViewById(R.id.buttonSaved).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("saved", StatusCache.sourceType);
-        assertEquals("kept.jpg", tileName(wi.k, 0));
-        assertEquals("kept.mp4", tileName(wi.l, 0));
+        assertEquals("kept.jpg", tileName(GalleryGrids.savedImagesGrid, 0));
+        assertEquals("kept.mp4", tileName(GalleryGrids.savedVideosGrid, 0));
 
         activity.findViewById(R.id.buttonSplitVideos).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("videoSplitter", StatusCache.sourceType);
-        assertEquals("clip_1.mp4", tileName(wi.l, 0));
+        assertEquals("clip_1.mp4", tileName(GalleryGrids.savedVideosGrid, 0));
     }
 
     @Test
@@ -97,7 +96,7 @@ public class MainActivityTest extends AppTest {
         create(STATUSES + "new.mp4", 2000);
         MainActivity activity = startMain().get();
 
-        wi.j.findViewHolderForAdapterPosition(1).itemView.performClick();
+        GalleryGrids.recentVideosGrid.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoViewerActivity.class.getName(), intent.getComponent().getClassName());

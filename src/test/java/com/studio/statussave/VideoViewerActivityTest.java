@@ -12,8 +12,7 @@ import android.widget.ListView;
 
 import app.ads.VideoConversionCallback;
 import app.status.cache.StatusCache;
-
-import c.g.b.c.e.a.wi;
+import app.ui.gallery.GalleryGrids;
 
 import com.studio.statussave.ui.activity.AudioActivity;
 import com.studio.statussave.ui.activity.MainActivity;
@@ -89,7 +88,7 @@ public class VideoViewerActivityTest extends AppTest {
 
         MainActivity main = startMain().get();
         main.findViewById(R.id.buttonSplitVideos).performClick();
-        assertEquals(2, wi.e.getItemCount());
+        assertEquals(2, GalleryGrids.savedVideosAdapter.getItemCount());
     }
 
     @Test
