@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ReloadListener;
 import app.status.cache.StatusCache;
-import app.ui.gallery.NoImagesFragment;
+import app.ui.gallery.ImagesFragment;
 import app.ui.gallery.VideosFragment;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -63,7 +63,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void show(String sourceType) {
         StatusCache.sourceType = sourceType;
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.imagesContainer, new NoImagesFragment())
+                .replace(R.id.imagesContainer, new ImagesFragment())
                 .replace(R.id.videosContainer, new VideosFragment())
                 .commitNow();
     }

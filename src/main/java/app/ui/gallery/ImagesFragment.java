@@ -21,7 +21,7 @@ import com.studio.statussave.R;
  * Image grid with two columns. sourceType "recent" shows status images; any other value shows
  * saved images.
  */
-public class NoImagesFragment extends Fragment {
+public class ImagesFragment extends Fragment {
 
     public LinearLayout noRecordLayout;
     public ImageView noRecordImage;
