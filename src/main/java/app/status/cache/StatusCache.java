@@ -116,10 +116,10 @@ public class StatusCache {
         File[] flist = directory.listFiles();
         // Sorting is attempted only when there are at least two entries.
         if (flist != null && flist.length > 1) {
-            Arrays.sort(flist, new Comparator() {
+            Arrays.sort(flist, new Comparator<File>() {
                 @Override
-                public int compare(Object o1, Object o2) {
-                    return Long.compare(((File) o2).lastModified(), ((File) o1).lastModified());
+                public int compare(File o1, File o2) {
+                    return Long.compare(o2.lastModified(), o1.lastModified());
                 }
             });
         }
