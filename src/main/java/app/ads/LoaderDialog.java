@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
-import android.widget.LinearLayout;
 
 import com.studio.statussave.R;
 
@@ -30,8 +29,6 @@ public class LoaderDialog extends Dialog {
             window.requestFeature(Window.FEATURE_NO_TITLE);
         }
 
-        super.onCreate(savedInstanceState);
-
         if (window != null) {
             // A transparent window background means only the inflated layout is visible.
             window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -39,8 +36,6 @@ public class LoaderDialog extends Dialog {
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.view_progress_dialog, null);
-
-        LinearLayout loaderDialog = view.findViewById(R.id.loaderDialog);
 
         setContentView(view);
 
