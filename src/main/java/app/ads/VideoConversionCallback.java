@@ -1,6 +1,5 @@
 package app.ads;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -54,8 +53,7 @@ public class VideoConversionCallback extends AdListener {
                 // Rescan the audio folder before AudioActivity opens, so its list matches the
                 // files now on disk.
                 StatusCache.loadAudioFiles();
-                Dialog loaderDialog = activity.loaderDialog;
-                if (loaderDialog != null && loaderDialog.isShowing()) {
+                if (activity.loaderDialog != null && activity.loaderDialog.isShowing()) {
                     activity.loaderDialog.dismiss();
                 }
                 Toast.makeText(activity, "File converted successfully", Toast.LENGTH_SHORT).show();
