@@ -17,7 +17,7 @@ public class ReloadListener implements InstallStateUpdatedListener {
     public void onStateUpdate(InstallState state) {
         // Only a downloaded update triggers a reload; any other status is ignored.
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
-            MainActivity.reload(activity);
+            activity.recreate();
         }
     }
 }

@@ -76,6 +76,6 @@ public class VideoConversionCallback extends AdListener {
     @Override
     public void onAdLoaded() {
         // Marks the ad as ready on the activity.
-        VideoViewerActivity.setAdReady(activity, true);
+        activity.adReady = true;
     }
 }

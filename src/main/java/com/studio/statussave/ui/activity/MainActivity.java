@@ -22,11 +22,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ReloadListener reloadListener;
     public AppUpdateManager appUpdateManager;
 
-    /** Restarts the screen, as after an update has been downloaded. */
-    public static void reload(MainActivity activity) {
-        activity.recreate();
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -27,10 +27,6 @@ public class VideoViewerActivity extends AdActivity implements View.OnClickListe
     public boolean adReady;
     public InterstitialAd rewardedAd;
 
-    public static void setAdReady(VideoViewerActivity activity, boolean adReady) {
-        activity.adReady = adReady;
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,7 +50,7 @@ public class VideoViewerActivity extends AdActivity implements View.OnClickListe
     public void onClick(View view) {
         splitVideo = view.getId() == R.id.buttonSplit;
         if (adReady) {
-            setAdReady(this, false);
+            adReady = false;
             rewardedAd.show();
         } else {
             new VideoConversionCallback(this).onAdClosed();
